@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -75,7 +75,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.h_2;
+import rx.Observable;
 
 public interface OpencomApiService {
 
@@ -83,14 +83,14 @@ public interface OpencomApiService {
      * 聊天历史记录
      **/
     @GET("xiancai?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> getUserChatList(@Query("begin") int index,
+    Observable<AllChatRecord> getUserChatList(@Query("begin") int index,
                                                        @Query("plen") int plen);
 
     /**
      * 获取频道详情
      **/
     @GET("xiancai?action=pindao/pindao_api")
-    h_2<ChannelDetail> getChannelDetail(@Query("begin") int index,
+    Observable<ChannelDetail> getChannelDetail(@Query("begin") int index,
                                                         @Query("plen") int plen,
                                                         @Query("op") String op,
                                                         @Query("k_status") String kStatus,
@@ -101,28 +101,28 @@ public interface OpencomApiService {
      **/
     @Multipart
     @POST("xiancai?action=comm/comm_up_img&app_kind=ibuger_xiancai")
-    h_2<CommUpImgApi> uploadCommImage(@Part ac.b_2 file);
+    Observable<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part file);
 
     /**
      * 登录时发送验证码
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sms/send_c_sms2")
-    h_2<ResultApi> sendSmsCode(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode(@Field("key") String key);
 
     /**
      * 获取用户订阅频道列表
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/user_pindaolist")
-    h_2<CloudPinDaoApi> getUserChannelList(@Field(value = "uid") String uid,
+    Observable<CloudPinDaoApi> getUserChannelList(@Field(value = "uid") String uid,
                                                          @Field(value = "ver") int ver);
 
     /**
      * 获取周边帖子
      **/
     @GET("xiancai?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundBbsPosts(@Query("id") String id,
+    Observable<PostsCollectionApi> getAroundBbsPosts(@Query("id") String id,
                                                               @Query("begin") int
                                                                       begin,
                                                               @Query("plen") int plen);
@@ -133,7 +133,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/search_users")
-    h_2<SearchFriendApi> searchUsers(@Field("key") String key,
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key,
                                                      @Field("begin") int begin,
                                                      @Field("len") int len,
                                                      @Field("app_kind") String app_kind);
@@ -143,7 +143,7 @@ public interface OpencomApiService {
      * 获取APP认证频道列表
      **/
     @GET("xiancai?action=pindao/get_auth_pindao")
-    h_2<AuthenticationApi> getAuthChannels(@Query("uid") String uid,
+    Observable<AuthenticationApi> getAuthChannels(@Query("uid") String uid,
                                                            @Query("begin") int begin,
                                                            @Query("plen") int plen,
                                                            @Query("act") String act,
@@ -153,7 +153,7 @@ public interface OpencomApiService {
      * 获取全盘活动
      **/
     @GET("xiancai?action=lbbs/get_acts")
-    h_2<GetActsApi> getActs(@Query("ibg_kind") String ibg_kind,
+    Observable<GetActsApi> getActs(@Query("ibg_kind") String ibg_kind,
                                                        @Query("index") int index,
                                                        @Query("size") int size,
                                                        @Query("need_imgs") String need_imgs,
@@ -164,7 +164,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id,
                                                            @Field("begin") int begin,
                                                            @Field("plen") int plen,
                                                            @Field("need_imgs") String need_imgs,
@@ -175,7 +175,7 @@ public interface OpencomApiService {
      * 设置VIP配置信息
      **/
     @GET("xiancai?action=app/vip_setconfig")
-    h_2<SettingVipApi> setVipConfig(@Query("app_kind") String app_kind,
+    Observable<SettingVipApi> setVipConfig(@Query("app_kind") String app_kind,
                                                     @Query("vip_times") int vip_times,
                                                     @Query("money") String money);
 
@@ -183,7 +183,7 @@ public interface OpencomApiService {
      * 问答、答题等活动信息
      **/
     @GET("xiancai?action=lbbs/bbs_acts")
-    h_2<ActsApi> getBbsActs(@Query("uid") String uid,
+    Observable<ActsApi> getBbsActs(@Query("uid") String uid,
                                                 @Query("op") int op,
                                                 @Query("act_kind") String act_kind,
                                                 @Query("index") int index,
@@ -193,7 +193,7 @@ public interface OpencomApiService {
      * 获取同级/下级网点推荐帖子
      **/
     @GET("xiancai?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String app_kind,
                                                               @Query("day") int day,
                                                               @Query("flag") String flag,
                                                               @Query("begin") int begin,
@@ -207,7 +207,7 @@ public interface OpencomApiService {
      * 获取本地帖子（获取一定距离内以给定id为前缀的所有板块的帖子(需要图片)）
      **/
     @GET("xiancai?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String app_kind,
                                                             @Query("day") int day,
                                                             @Query("flag") String flag,
                                                             @Query("gps_lng") String gps_lng,
@@ -224,7 +224,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/is_registed")
-    h_2<ResultApi> checkRegistered(@Field("phone") String phone,
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone,
                                                    @Field("app_kind") String app_kind);
 
     /**
@@ -232,7 +232,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid,
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid,
                                                           @Field("to_uid") String to_uid,
                                                           @Field("flag") int flag);
 
@@ -240,7 +240,7 @@ public interface OpencomApiService {
      * 获取板块下所有子板块
      **/
     @GET("xiancai?action=lbbs/new_class_api")
-    h_2<PinDaoListApi> getClassList(@Query("op") String op,
+    Observable<PinDaoListApi> getClassList(@Query("op") String op,
                                                     @Query("class_id") String class_id,
                                                     @Query("begin") int begin,
                                                     @Query("plen") int plen);
@@ -250,7 +250,7 @@ public interface OpencomApiService {
      * 获取标签帖子
      **/
     @GET("xiancai?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> getTagPosts(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getTagPosts(@Query("app_kind") String app_kind,
                                                         @Query("kind_id") String kind_id,
                                                         @Query("tag") int tag,
                                                         @Query("begin") int begin,
@@ -262,7 +262,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/send_msg")
-    h_2<BatchSendResult> sendAppMessage(@Field("msg") String msg,
+    Observable<BatchSendResult> sendAppMessage(@Field("msg") String msg,
                                                         @Field("xid") String xid,
                                                         @Field("xlen") int xlen,
                                                         @Field("xkind") String xkind,
@@ -273,7 +273,7 @@ public interface OpencomApiService {
      * 获取微平台设置
      **/
     @GET("xiancai?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind,
+    Observable<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind,
                                                           @Query("is_app") String is_app,
                                                           @Query("imei") String imei);
 
@@ -281,7 +281,7 @@ public interface OpencomApiService {
      * 需要审核的帖子
      **/
     @GET("xiancai?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getAuthPosts(@Query("uid") String uid,
+    Observable<AuthInfoApi> getAuthPosts(@Query("uid") String uid,
                                                   @Query("app_kind") String app_kind,
                                                   @Query("id") String id,
                                                   @Query("begin") int begin,
@@ -292,7 +292,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sms/send_c_sms")
-    h_2<ResultApi> sendSms(@Field("phone") String phone,
+    Observable<ResultApi> sendSms(@Field("phone") String phone,
                                            @Field("ibg_kind") String ibg_kind,
                                            @Field("type") String type,
                                            @Field("s_secret_key") String s_secret_key);
@@ -301,7 +301,7 @@ public interface OpencomApiService {
      * 网点成员列表
      **/
     @GET("xiancai?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getSectionMembers(@Query("id") String id,
+    Observable<SectionMemsApi> getSectionMembers(@Query("id") String id,
                                                           @Query("gps_lng") String gps_lng,
                                                           @Query("gps_lat") String gps_lat,
                                                           @Query("addr") String addr,
@@ -312,7 +312,7 @@ public interface OpencomApiService {
      * 获取用户帖子
      **/
     @GET("xiancai?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String uid,
+    Observable<PostsCollectionApi> getUserPosts(@Query("uid") String uid,
                                                          @Query("gps_lng") String gps_lng,
                                                          @Query("gps_lat") String gps_lat,
                                                          @Query("addr") String addr,
@@ -324,7 +324,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_user_shutup")
-    h_2<ResultApi> shutUpUser(@Field("app_kind") String app_kind,
+    Observable<ResultApi> shutUpUser(@Field("app_kind") String app_kind,
                                               @Field("app_uid") String app_uid,
                                               @Field("uid") String uid,
                                               @Field("user_name") String user_name,
@@ -336,7 +336,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/send_msg")
-    h_2<ChatMsg> sendChatMsg(@Field("uid") String uid,
+    Observable<ChatMsg> sendChatMsg(@Field("uid") String uid,
                                              @Field("to_uid") String to_uid,
                                              @Field("msg") String msg,
                                              @Field("xid") String xid,
@@ -351,7 +351,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/reback_user_pwd")
-    h_2<ResultApi> resetPassword(@Field("phone") String phone,
+    Observable<ResultApi> resetPassword(@Field("phone") String phone,
                                                  @Field("is_self") String is_self,
                                                  @Field("new_pwd") String new_pwd,
                                                  @Field("app_kind") String app_kind,
@@ -362,7 +362,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/new_reply_plus")
-    h_2<ResultApi> replyPost(@Field("post_id") String post_id,
+    Observable<ResultApi> replyPost(@Field("post_id") String post_id,
                                              @Field("content") String content,
                                              @Field("uid") String uid,
                                              @Field("gps_lng") String gps_lng,
@@ -373,7 +373,7 @@ public interface OpencomApiService {
      * 获取UDID及配置信息
      **/
     @GET("xiancai?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> getUdidInfo(@Query("ibg_kind") String ibg_kind,
+    Observable<UDIDInfoApi> getUdidInfo(@Query("ibg_kind") String ibg_kind,
                                                  @Query("imei") String imei,
                                                  @Query("imsi") String imsi,
                                                  @Query("serial_num") String serial_num,
@@ -390,7 +390,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=circle/save_card")
-    h_2<ResultApi> saveCard(@Field("uid") String uid,
+    Observable<ResultApi> saveCard(@Field("uid") String uid,
                                             @Field("name") String name,
                                             @Field("qq") String qq,
                                             @Field("weixin") String weixin,
@@ -404,7 +404,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupMsg(@Field("app_kind") String app_kind,
+    Observable<ChatMsg> sendGroupMsg(@Field("app_kind") String app_kind,
                                               @Field("uid") String uid,
                                               @Field("user_name") String user_name,
                                               @Field("tx_id") String tx_id,
@@ -419,7 +419,7 @@ public interface OpencomApiService {
      * 获取热门帖子
      **/
     @GET("xiancai?action=lbbs/get_new_hots2")
-    h_2<PostsCollectionApi> getNewHots(@Query("ibg_kind") String ibg_kind,
+    Observable<PostsCollectionApi> getNewHots(@Query("ibg_kind") String ibg_kind,
                                                        @Query("need_img") boolean need_img,
                                                        @Query("need_imgs") boolean need_imgs,
                                                        @Query("need_whs") boolean need_whs,
@@ -430,7 +430,7 @@ public interface OpencomApiService {
      * 获取分类频道详情
      **/
     @GET("xiancai?action=pindao/pindao_class_api")
-    h_2<ChannelDetail> getClassChannelDetail(@Query("begin") int index,
+    Observable<ChannelDetail> getClassChannelDetail(@Query("begin") int index,
                                                              @Query("plen") int plen,
                                                              @Query("op") String op,
                                                              @Query("class_id") String class_id,
@@ -441,20 +441,20 @@ public interface OpencomApiService {
      **/
     @Multipart
     @POST("xiancai?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 用户自动登录
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     /**
      * 获取动态信息(掌管者)
      **/
     @GET("xiancai?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeedsSec(@Query("uid") String uid,
+    Observable<TrendsInfo> getUserFeedsSec(@Query("uid") String uid,
                                                     @Query("begin") int begin,
                                                     @Query("plen") int plen);
 
@@ -462,7 +462,7 @@ public interface OpencomApiService {
      * 获取群组聊天消息（APP专用）
      **/
     @GET("xiancai?action=sns/group_msgs")
-    h_2<ChatRecord> getGroupMsgs(@Query("kind_id") String kind_id,
+    Observable<ChatRecord> getGroupMsgs(@Query("kind_id") String kind_id,
                                                  @Query("begin") int begin,
                                                  @Query("plen") int plen,
                                                  @Query("desc") String desc);
@@ -472,7 +472,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id,
                                                             @Field("begin") int begin,
                                                             @Field("plen") int plen,
                                                             @Field("need_imgs") String need_imgs,
@@ -483,7 +483,7 @@ public interface OpencomApiService {
      * 获取热门帖子、最新帖子等（带标签等信息）
      **/
     @GET("xiancai?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPosts(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getHotPosts(@Query("app_kind") String app_kind,
                                                         @Query("day") int day,
                                                         @Query("flag") String flag,
                                                         @Query("begin") int begin,
@@ -496,7 +496,7 @@ public interface OpencomApiService {
      * 换取临时session用户验证
      **/
     @GET("xiancai?action=comm/get_udid_session")
-    h_2<SessionIdApi> getUdidSession(@Query("udid") String udid,
+    Observable<SessionIdApi> getUdidSession(@Query("udid") String udid,
                                                      @Query("safe_md5") String safe_md5);
 
     /**
@@ -504,7 +504,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid,
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid,
                                                            @Field("mf_id") String mf_id,
                                                            @Field("check") int check);
 
@@ -512,7 +512,7 @@ public interface OpencomApiService {
      * 获取私聊消息（APP专用）
      **/
     @GET("xiancai?action=sns/get_msgs")
-    h_2<ChatRecord> getMessages(@Query("uid") String uid,
+    Observable<ChatRecord> getMessages(@Query("uid") String uid,
                                                 @Query("to_uid") String to_uid,
                                                 @Query("begin") int begin,
                                                 @Query("plen") int plen);
@@ -522,7 +522,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/save_app_settings")
-    h_2<ResultApi> saveAppSettings(@Field("app_kind") String app_kind,
+    Observable<ResultApi> saveAppSettings(@Field("app_kind") String app_kind,
                                                    @Field("s_udid") String s_udid,
                                                    @Field("kv") String kv);
 
@@ -531,7 +531,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getSectionInfo(@Field("id") String id,
+    Observable<SectionMainApi> getSectionInfo(@Field("id") String id,
                                                        @Field("uid") String uid,
                                                        @Field("gps_lng") String gps_lng,
                                                        @Field("gps_lat") String gps_lat);
@@ -540,7 +540,7 @@ public interface OpencomApiService {
      * 获取最近来访
      **/
     @GET("xiancai?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getSectionVisitors(@Query("id") String id,
+    Observable<SectionMemsApi> getSectionVisitors(@Query("id") String id,
                                                            @Query("gps_lng") String gps_lng,
                                                            @Query("gps_lat") String gps_lat,
                                                            @Query("addr") String addr,
@@ -552,7 +552,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/login_website")
-    h_2<LoginAutoApi> loginWebsite(@Field("user") String user,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user,
                                                    @Field("pwd") String pwd,
                                                    @Field("app_kind") String app_kind,
                                                    @Field("imei") String imei,
@@ -563,7 +563,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=im_push/post_im_push")
-    h_2<ResultApi> pushImMessage(@Field("post_id") String post_id,
+    Observable<ResultApi> pushImMessage(@Field("post_id") String post_id,
                                                  @Field("subject") String subject,
                                                  @Field("content") String content,
                                                  @Field("app_kind") String app_kind,
@@ -576,13 +576,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /**
      * 获取动态消息
      **/
     @GET("xiancai?action=c/user_feeds_me")
-    h_2<TrendsInfo> getUserFeedsMe(@Query("uid") String uid,
+    Observable<TrendsInfo> getUserFeedsMe(@Query("uid") String uid,
                                                    @Query("begin") int begin,
                                                    @Query("plen") int plen);
 
@@ -591,7 +591,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id,
+    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id,
                                                             @Field("begin") int begin,
                                                             @Field("plen") int plen,
                                                             @Field("need_imgs") String need_imgs,
@@ -602,14 +602,14 @@ public interface OpencomApiService {
      * 获取APP设置（APP专用）
      **/
     @GET("xiancai?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSettingByKey(@Query("app_kind") String app_kind,
+    Observable<GetOneAppSetting> getAppSettingByKey(@Query("app_kind") String app_kind,
                                                              @Query("setting_key") String setting_key);
 
     /**
      * 获取用户系统消息列表
      **/
     @GET("xiancai?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getUserSysInfoList(@Query("uid") String uid,
+    Observable<SystemInfoApi> getUserSysInfoList(@Query("uid") String uid,
                                                           @Query("app_kind") String app_kind,
                                                           @Query("begin") int begin,
                                                           @Query("plen") int plen);
@@ -619,7 +619,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid,
+    Observable<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid,
                                                       @Field("app_kind") String app_kind,
                                                       @Field("is_app_req") String is_app_req);
 
@@ -628,7 +628,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/user_shielded")
-    h_2<ResultApi> shieldUser(@Field("app_kind") String app_kind,
+    Observable<ResultApi> shieldUser(@Field("app_kind") String app_kind,
                                               @Field("uid") String uid,
                                               @Field("to_uid") String to_uid,
                                               @Field("type") String type);
@@ -637,7 +637,7 @@ public interface OpencomApiService {
      * 获取帖子来访（APP专用）
      **/
     @GET("xiancai?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id,
+    Observable<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id,
                                                         @Query("gps_lng") String gps_lng,
                                                         @Query("gps_lat") String gps_lat,
                                                         @Query("addr") String addr,
@@ -648,7 +648,7 @@ public interface OpencomApiService {
      * 获取用户详细信息
      **/
     @GET("xiancai?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid,
+    Observable<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid,
                                                            @Query("to_uid") String to_uid,
                                                            @Query("gps_lng") String gps_lng,
                                                            @Query("gps_lat") String gps_lat,
@@ -658,13 +658,13 @@ public interface OpencomApiService {
      * 获取APP首页图片及统计
      **/
     @GET("xiancai?action=app/app_main_img_post")
-    h_2<HomeImgsApi> getHomeImages(@Query("s_ibg_kind") String s_ibg_kind);
+    Observable<HomeImgsApi> getHomeImages(@Query("s_ibg_kind") String s_ibg_kind);
 
     /**
      * 获取好友动态信息
      **/
     @GET("xiancai?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getFriendFeeds(@Query("uid") String uid,
+    Observable<TrendsInfo> getFriendFeeds(@Query("uid") String uid,
                                                    @Query("begin") int begin,
                                                    @Query("plen") int plen);
 
@@ -672,7 +672,7 @@ public interface OpencomApiService {
      * 获取热帖以及精华帖
      **/
     @GET("xiancai?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id,
+    Observable<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id,
                                                                   @Query("begin") int begin,
                                                                   @Query("plen") int plen,
                                                                   @Query("need_imgs") String need_imgs,
@@ -685,14 +685,14 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("http://cf.service.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind,
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind,
                                                             @Field("currency_type") String currency_type);
 
     /**
      * 获取附近APP用户列表
      **/
     @GET("xiancai?action=c/nearby_users")
-    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String uid,
+    Observable<NearUsersApi> getNearbyUsers(@Query("uid") String uid,
                                                         @Query("app_kind") String app_kind,
                                                         @Query("begin") int begin,
                                                         @Query("plen") int plen);
@@ -702,7 +702,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/pd_manager_del")
-    h_2<ResultApi> deleteChannelManager(@Field("phone_uid") String phone_uid,
+    Observable<ResultApi> deleteChannelManager(@Field("phone_uid") String phone_uid,
                                                         @Field("uid") String uid,
                                                         @Field("kind_id") String kind_id);
 
@@ -710,7 +710,7 @@ public interface OpencomApiService {
      * 获取来访用户（APP）
      **/
     @GET("xiancai?action=sns/get_visitors")
-    h_2<SectionMemsApi> getVisitors(@Query("to_uid") String to_uid,
+    Observable<SectionMemsApi> getVisitors(@Query("to_uid") String to_uid,
                                                        @Query("gps_lng") String gps_lng,
                                                        @Query("gps_lat") String gps_lat,
                                                        @Query("addr") String addr,
@@ -722,7 +722,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/mod_user_info")
-    h_2<ResultApi> modifyUserInfo(@Field("phone") String phone,
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone,
                                                   @Field("name") String name,
                                                   @Field("phone_uid") String phone_uid,
                                                   @Field("code") String code,
@@ -732,13 +732,13 @@ public interface OpencomApiService {
      * 获取发现页链接信息
      **/
     @GET("xiancai?action=app/app_link_list")
-    h_2<DiscoverApi> getAppLinkList(@Query("app_kind") String app_kind);
+    Observable<DiscoverApi> getAppLinkList(@Query("app_kind") String app_kind);
 
     /**
      * 私信联系人列表
      **/
     @GET("xiancai?action=sns/user_msgs")
-    h_2<ChatMsgApi> getUserMessages(@Query("uid") String uid,
+    Observable<ChatMsgApi> getUserMessages(@Query("uid") String uid,
                                                         @Query("begin") int begin,
                                                         @Query("plen") int plen);
 
@@ -746,7 +746,7 @@ public interface OpencomApiService {
      * 带图的最新帖子
      **/
     @GET("xiancai?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getNewBbsPostImages(@Query("id") String id,
+    Observable<PostsCollectionApi> getNewBbsPostImages(@Query("id") String id,
                                                                 @Query("begin") int begin,
                                                                 @Query("plen") int plen,
                                                                 @Query("need_imgs") String need_imgs,
@@ -757,7 +757,7 @@ public interface OpencomApiService {
      * 获取用户信息
      **/
     @GET("xiancai?action=c/get_user_info")
-    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid,
+    Observable<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid,
                                                   @Query("all_info") String all_info);
 
     /**
@@ -765,7 +765,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> searchBbsKinds(@Field("key") String key,
+    Observable<PinDaoListApi> searchBbsKinds(@Field("key") String key,
                                                       @Field("app_kind") String app_kind,
                                                       @Field("begin") int begin,
                                                       @Field("plen") int plen);
@@ -775,7 +775,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/mod_user_pwd")
-    h_2<ResultApi> modifyPassword(@Field("pwd") String pwd,
+    Observable<ResultApi> modifyPassword(@Field("pwd") String pwd,
                                                   @Field("new_pwd") String new_pwd,
                                                   @Field("phone_uid") String phone_uid);
 
@@ -784,7 +784,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/auth_post")
-    h_2<ResultApi> authPost(@Field("post_id") String post_id,
+    Observable<ResultApi> authPost(@Field("post_id") String post_id,
                                             @Field("app_kind") String app_kind,
                                             @Field("uid") String uid,
                                             @Field("reason") String reason,
@@ -794,13 +794,13 @@ public interface OpencomApiService {
      * 获取关注网点列表
      **/
     @GET("xiancai?action=lbbs/follow_kind_list2")
-    h_2<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
 
     /**
      * 获取对我的评论
      **/
     @GET("xiancai?action=c/user_reply_aware")
-    h_2<TrendsInfo> getReplyAware(@Query("uid") String uid,
+    Observable<TrendsInfo> getReplyAware(@Query("uid") String uid,
                                                   @Query("begin") int begin,
                                                   @Query("plen") int plen);
 
@@ -808,7 +808,7 @@ public interface OpencomApiService {
      * 带图的热门帖子
      **/
     @GET("xiancai?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getHotBbsPostImages(@Query("id") String id,
+    Observable<PostsCollectionApi> getHotBbsPostImages(@Query("id") String id,
                                                                 @Query("begin") int begin,
                                                                 @Query("plen") int plen,
                                                                 @Query("need_imgs") String need_imgs,
@@ -820,14 +820,14 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid,
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid,
                                                                     @Field("list") String list);
 
     /**
      * 获取需要审核的帖子
      **/
     @GET("xiancai?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getAuthNoticePosts(@Query("id") String id,
+    Observable<AuthInfoApi> getAuthNoticePosts(@Query("id") String id,
                                                         @Query("app_kind") String app_kind,
                                                         @Query("begin") int begin,
                                                         @Query("plen") int plen);
@@ -837,7 +837,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/pd_manager_set")
-    h_2<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid,
+    Observable<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid,
                                                      @Field("uid") String uid,
                                                      @Field("kind_id") String kind_id);
 
@@ -846,7 +846,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sms/send_c_sms")
-    h_2<WithdrawSMSCodeApi> sendSmsWithFrom(@Field("phone") String phone,
+    Observable<WithdrawSMSCodeApi> sendSmsWithFrom(@Field("phone") String phone,
                                                             @Field("ibg_kind") String ibg_kind,
                                                             @Field("type") String type,
                                                             @Field("s_secret_key") String s_secret_key,
@@ -857,13 +857,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
      * 获取对我的称赞
      **/
     @GET("xiancai?action=c/user_praise_aware")
-    h_2<TrendsInfo> getPraiseAware(@Query("uid") String uid,
+    Observable<TrendsInfo> getPraiseAware(@Query("uid") String uid,
                                                    @Query("begin") int begin,
                                                    @Query("plen") int plen);
 
@@ -872,14 +872,14 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST
-    h_2<TipsApi> postFormToUrl(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> postFormToUrl(@Url String url, @Field("ver") String ver);
 
     /**
      * 删除问答、活动等
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/bbs_act_del")
-    h_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id,
                                                 @Field("uid") String uid,
                                                 @Field("op") int op,
                                                 @Field("act_kind") int act_kind);
@@ -889,7 +889,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_shutup_cancel")
-    h_2<ResultApi> cancelShutUp(@Field("app_kind") String app_kind,
+    Observable<ResultApi> cancelShutUp(@Field("app_kind") String app_kind,
                                                 @Field("app_uid") String app_uid,
                                                 @Field("uid") String uid);
 
@@ -898,13 +898,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_info")
-    h_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     /**
      * 来源动态
      **/
     @GET("xiancai?action=c/user_feeds_src")
-    h_2<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid,
+    Observable<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid,
                                                     @Query("begin") int begin,
                                                     @Query("plen") int plen);
 
@@ -913,7 +913,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveTxImageId(@Field("uid") String uid,
+    Observable<ResultApi> saveTxImageId(@Field("uid") String uid,
                                                  @Field("img_id") String img_id);
 
     /**
@@ -921,7 +921,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/kind_search")
-    h_2<KindsSearchListApi> searchKinds(@Field("title") String title,
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title,
                                                         @Field("app_kind") String app_kind,
                                                         @Field("begin") int begin,
                                                         @Field("plen") int plen);
@@ -931,7 +931,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/telephony_import")
-    h_2<ResultApi> importTelephony(@Field("uid") String uid,
+    Observable<ResultApi> importTelephony(@Field("uid") String uid,
                                                    @Field("app_kind") String app_kind,
                                                    @Field("list") String list);
 
@@ -940,13 +940,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/user_pindaolist2")
-    h_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     /**
      * 获取好友通讯录
      **/
     @GET("xiancai?action=sns/good_friends")
-    h_2<AddressBookApi> getGoodFriends(@Query("uid") String uid,
+    Observable<AddressBookApi> getGoodFriends(@Query("uid") String uid,
                                                        @Query("begin") int begin,
                                                        @Query("len") int len);
 
@@ -955,7 +955,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app,
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app,
                                                     @Field("uid") String uid);
 
     /**
@@ -963,7 +963,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=lbbs/post_search2")
-    h_2<PostsSearchListApi> searchPosts(@Field("title") String title,
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title,
                                                         @Field("app_kind") String app_kind,
                                                         @Field("begin") int begin,
                                                         @Field("plen") int plen);
@@ -973,22 +973,22 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String key,
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key,
                                                  @Field("app_kind") String app_kind,
-                                                 @Field("uid ") String uid);
+                                                 @Field("uid") String uid);
 
     /**
      * 获取兴趣网点列表
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     /**
      * 获取网友通讯录
      **/
     @GET("xiancai?action=sns/net_friends")
-    h_2<AddressBookApi> getNetFriends(@Query("uid") String uid,
+    Observable<AddressBookApi> getNetFriends(@Query("uid") String uid,
                                                       @Query("begin") int begin,
                                                       @Query("len") int len);
 
@@ -997,7 +997,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/update_app_count")
-    h_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind,
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind,
                                                   @Field("str") String str);
 
     /**
@@ -1005,7 +1005,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_shequn_search")
-    h_2<MemberSearch> searchCommunity(@Field("app_kind") String app_kind,
+    Observable<MemberSearch> searchCommunity(@Field("app_kind") String app_kind,
                                                       @Field("search") String search,
                                                       @Field("begin") int begin,
                                                       @Field("plen") int plen);
@@ -1015,7 +1015,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_set_manager")
-    h_2<ResultApi> setAppManager(@Field("app_kind") String app_kind,
+    Observable<ResultApi> setAppManager(@Field("app_kind") String app_kind,
                                                  @Field("uid") String uid,
                                                  @Field("m_uid") String m_uid);
 
@@ -1024,13 +1024,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=circle/query_card")
-    h_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 未知通讯录
      **/
     @GET("xiancai?action=sns/unkown_friends")
-    h_2<AddressBookApi> getUnknownFriends(@Query("uid") String uid,
+    Observable<AddressBookApi> getUnknownFriends(@Query("uid") String uid,
                                                           @Query("begin") int begin,
                                                           @Query("len") int len);
 
@@ -1039,7 +1039,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST
-    h_2<WithdrawSMSCodeApi> postDataToUrl(@Url String url,
+    Observable<WithdrawSMSCodeApi> postDataToUrl(@Url String url,
                                                           @Field("data") String data);
 
     /**
@@ -1047,7 +1047,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/get_users_msg")
-    h_2<ChatRecord> getUsersMessages(@Field("from_uid") String from_uid,
+    Observable<ChatRecord> getUsersMessages(@Field("from_uid") String from_uid,
                                                      @Field("to_uid") String to_uid,
                                                      @Field("begin") int begin,
                                                      @Field("plen") int plen);
@@ -1057,7 +1057,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_del_manager")
-    h_2<ResultApi> deleteAppManager(@Field("app_kind") String app_kind,
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String app_kind,
                                                     @Field("uid") String uid,
                                                     @Field("m_uid") String m_uid);
 
@@ -1066,13 +1066,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/user_pm")
-    h_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * 加好友请求列表
      **/
     @GET("xiancai?action=sns/get_mkf_reqs")
-    h_2<FriendRequestList> getFriendRequests(@Query("uid") String uid,
+    Observable<FriendRequestList> getFriendRequests(@Query("uid") String uid,
                                                              @Query("begin") int begin,
                                                              @Query("len") int len);
 
@@ -1081,7 +1081,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=app/app_search")
-    h_2<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind,
+    Observable<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind,
                                              @Field("title") String title);
 
     /**
@@ -1089,7 +1089,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/verification_pwd")
-    h_2<ResultApi> verifyPassword(@Field("app_kind") String app_kind,
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String app_kind,
                                                   @Field("user") String user,
                                                   @Field("pwd") String pwd);
 
@@ -1098,14 +1098,14 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/app_user_manage")
-    h_2<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
 
     /**
      * 分页获取兴趣网点
      **/
     @FormUrlEncoded
     @POST("xiancai?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKindsPage(@Field("app_kind") String app_kind,
+    Observable<SectionNewsApi> getInterestKindsPage(@Field("app_kind") String app_kind,
                                                              @Field("begin") int begin,
                                                              @Field("plen") int plen);
 
@@ -1114,7 +1114,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/del_friend")
-    h_2<ResultApi> deleteFriend(@Field("uid") String uid,
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid,
                                                 @Field("to_uid") String to_uid);
 
     /**
@@ -1122,7 +1122,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=c/user_phone_mod")
-    h_2<ResultApi> modifyPhone(@Field("key") String key,
+    Observable<ResultApi> modifyPhone(@Field("key") String key,
                                                @Field("uid") String uid,
                                                @Field("app_kind") String app_kind);
 
@@ -1131,14 +1131,14 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/get_user_credit")
-    h_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 搜索成员
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/search_users")
-    h_2<SectionMemsApi> searchMembers(@Field("key") String key,
+    Observable<SectionMemsApi> searchMembers(@Field("key") String key,
                                                       @Field("begin") int begin,
                                                       @Field("len") int len);
 
@@ -1147,7 +1147,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/join_group")
-    h_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid,
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid,
                                                         @Field("app_kind") String app_kind,
                                                         @Field("kind_id") String kind_id);
 
@@ -1156,13 +1156,13 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/get_user_mission")
-    h_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 获取社群列表
      **/
     @GET("xiancai?action=app/app_shequn_list")
-    h_2<MemberTab> getCommunityList(@Query("app_kind") String app_kind,
+    Observable<MemberTab> getCommunityList(@Query("app_kind") String app_kind,
                                                     @Query("begin") int begin,
                                                     @Query("plen") int plen);
 
@@ -1171,7 +1171,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/exit_group")
-    h_2<ChatMsg> exitGroup(@Field("uid") String uid,
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid,
                                            @Field("app_kind") String app_kind,
                                            @Field("kind_id") String kind_id);
 
@@ -1180,14 +1180,14 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=im_push/app_push_count")
-    h_2<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
 
     /**
      * 获取用户全部聊天记录
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/user_all_msgs")
-    h_2<AllChatRecord> getAllMessages(@Field("to_uid") String to_uid,
+    Observable<AllChatRecord> getAllMessages(@Field("to_uid") String to_uid,
                                                       @Field("begin") int begin,
                                                       @Field("plen") int plen);
 
@@ -1196,7 +1196,7 @@ public interface OpencomApiService {
      **/
     @FormUrlEncoded
     @POST("xiancai?action=sns/is_join_group")
-    h_2<ChatMsg> isJoinGroup(@Field("uid") String uid,
+    Observable<ChatMsg> isJoinGroup(@Field("uid") String uid,
                                              @Field("app_kind") String app_kind,
                                              @Field("kind_id") String kind_id);
 
@@ -1205,13 +1205,13 @@ public interface OpencomApiService {
      **/
     @Streaming
     @GET
-    h_2<an> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * 获取频道成员
      **/
     @GET("xiancai?action=sns/group_users")
-    h_2<GroupUsersApi> getGroupUsers(@Query("kind_id") String kind_id,
+    Observable<GroupUsersApi> getGroupUsers(@Query("kind_id") String kind_id,
                                                      @Query("begin") int begin,
                                                      @Query("plen") int plen);
 
@@ -1219,24 +1219,24 @@ public interface OpencomApiService {
      * APP社群页面
      **/
     @GET("xiancai?action=app/app_shequn_page")
-    h_2<CommunityPageApi> getCommunityPage(@Query("app_kind") String app_kind);
+    Observable<CommunityPageApi> getCommunityPage(@Query("app_kind") String app_kind);
 
     /**
      * 获取频道未读消息
      **/
     @GET("xiancai?action=sns/group_unread_msg")
-    h_2<GroupUnreadMsgApi> getGroupUnreadMsg(@Query("uid") String uid);
+    Observable<GroupUnreadMsgApi> getGroupUnreadMsg(@Query("uid") String uid);
 
     /**
      * 获取域名信息
      **/
     @FormUrlEncoded
     @POST("xiancai?action=domain/domainname_info")
-    h_2<ShareAppResponse> getDomainInfo(@Field("name") String name);
+    Observable<ShareAppResponse> getDomainInfo(@Field("name") String name);
 
     /**
      * 获取VIP配置信息
      **/
     @GET("xiancai?action=app/vip_getconfig")
-    h_2<VipConfigApi> getVipConfig(@Query("app_kind") String app_kind);
+    Observable<VipConfigApi> getVipConfig(@Query("app_kind") String app_kind);
 }
